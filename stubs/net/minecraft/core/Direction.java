@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, not the game: only what the bag mod and the stand-in use.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47, not Forge: only what the bag mod and the stand-in use.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
