@@ -30,7 +30,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class Game {
-	public static final Level OVERWORLD = new Level(false);
+	public static final Level OVERWORLD = new Level(false), NETHER = new Level(false);
 	private static final List<KeyMapping> KEYS = new ArrayList<>();
 	private static final Queue<Runnable> NETWORK = new ArrayDeque<>();
 	private static ServerPlayer player;
@@ -94,12 +94,52 @@ public final class Game {
 			}
 	}
 
-	/** A new player joins: its ServerPlayer on the server, and its client's LocalPlayer. */
-	public static ServerPlayer login() {
-		player = new ServerPlayer(OVERWORLD);
-		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		return player;
+	/** A player joins with its saved data (an empty tag for a new player). */
+	public static ServerPlayer login(CompoundTag saved) {
+		ServerPlayer joined = new ServerPlayer(OVERWORLD);
+		joined.load(saved);
+		connect(joined);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joined));
+		return joined;
+	}
+
+	/** The player leaves: its data is saved, and the entity removed. */
+	public static CompoundTag logout() {
+		CompoundTag saved = player.save(new CompoundTag());
+		player.invalidateCaps();
+		player = null;
+		Minecraft.m_91087_().f_91074_ = null;
+		return saved;
+	}
+
+	/**
+	 * Recreates the player after a death, or on the return from the End (which keeps the inventory),
+	 * as the game does: the old entity is removed and the new one cloned from it.
+	 */
+	public static ServerPlayer respawn(boolean wasDeath) {
+		ServerPlayer old = player;
+		ServerPlayer respawned = new ServerPlayer(OVERWORLD);
+		if (!wasDeath)
+			respawned.m_150109_().load(old.m_150109_().save());
+		old.invalidateCaps();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, old, wasDeath));
+		connect(respawned);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
+		return respawned;
+	}
+
+	public static void changeDimension(Level level) {
+		player.setLevel(level);
+		connect(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
+	}
+
+	/** The client plays the player from now on, with a new LocalPlayer that the server sends the inventory. */
+	private static void connect(ServerPlayer joined) {
+		player = joined;
+		LocalPlayer client = new LocalPlayer(new Level(true));
+		client.m_150109_().load(joined.m_150109_().save());
+		Minecraft.m_91087_().f_91074_ = client;
 	}
 
 	/** Puts the stack in the slot on the server, and a copy on the client, as the inventory sync does. */

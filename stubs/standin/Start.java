@@ -1,4 +1,5 @@
-// Stand-in for the game's start, not the game: loads the mod, logs one player in and swaps with F.
+// Stand-in for the game's start, not the game: loads the mod, logs one player in, swaps with F, then
+// respawns, changes dimension, leaves and comes back.
 package standin;
 
 import org.lwjgl.glfw.GLFW;
@@ -15,7 +16,7 @@ public class Start {
 	/** Arguments: SLOT=ITEM*COUNT, such as 9=minecraft:diamond*5. */
 	public static void main(String[] args) throws Exception {
 		Game.load();
-		Game.login();
+		Game.login(new CompoundTag());
 		for (String arg : args.length > 0 ? args : new String[] { "9=minecraft:diamond*5", "21=bag:swap_book*1" }) {
 			String[] slot = arg.split("[=*]");
 			Game.setSlot(Integer.parseInt(slot[0]), new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(slot[1])), Integer.parseInt(slot[2])));
@@ -27,6 +28,15 @@ public class Start {
 			Game.tick();
 			print("after pressing F (" + press + ")");
 		}
+		Game.respawn(true);
+		Game.tick();
+		print("after death and respawn");
+		Game.changeDimension(Game.NETHER);
+		Game.tick();
+		print("after changing dimension");
+		Game.login(Game.logout());
+		Game.tick();
+		print("after leaving and coming back");
 	}
 
 	private static void print(String step) {

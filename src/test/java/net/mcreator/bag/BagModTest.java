@@ -3,7 +3,10 @@ package net.mcreator.bag;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -12,10 +15,14 @@ import org.lwjgl.glfw.GLFW;
 import net.mcreator.bag.item.SwapBookItem;
 import net.mcreator.bag.network.BagModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
@@ -57,7 +64,7 @@ class BagModTest {
 	/** F reaches the mod only through the key mapping that it registered on F. */
 	@Test
 	void swapKeySwapsThePagesOnBothSides() {
-		ServerPlayer server = Game.login();
+		ServerPlayer server = Game.login(new CompoundTag());
 		Game.setSlot(9, stack("minecraft:diamond", 5));
 		Game.setSlot(21, stack("bag:swap_book", 1));
 		Game.setSlot(35, stack("minecraft:stone", 64));
@@ -87,7 +94,7 @@ class BagModTest {
 
 	@Test
 	void holdingTheSwapKeySwapsOnce() {
-		ServerPlayer server = Game.login();
+		ServerPlayer server = Game.login(new CompoundTag());
 		Game.setSlot(9, stack("minecraft:diamond", 5));
 		Game.key(GLFW.GLFW_KEY_F, true);
 		Game.key(GLFW.GLFW_KEY_F, true);
@@ -95,5 +102,72 @@ class BagModTest {
 		Game.key(GLFW.GLFW_KEY_F, false);
 		assertTrue(variables(server).Swapped);
 		assertEquals("", slots(server));
+	}
+
+	/** Gives each of the 109 values a value of its own, none the default; returns them saved. */
+	static Tag fill(BagModVariables.PlayerVariables variables) throws IllegalAccessException {
+		int count = 0;
+		for (Field field : BagModVariables.PlayerVariables.class.getFields()) {
+			count++;
+			if (field.getType() == ItemStack.class)
+				field.set(variables, stack("minecraft:diamond", count));
+			else if (field.getType() == double.class)
+				field.set(variables, count + 0.5);
+			else
+				field.set(variables, true);
+		}
+		assertEquals(109, count);
+		return variables.writeNBT();
+	}
+
+	static Tag clientValues() {
+		return variables(Minecraft.m_91087_().f_91074_).writeNBT();
+	}
+
+	@Test
+	void clientGetsTheValuesAtLoginRespawnAndDimensionChange() throws IllegalAccessException {
+		Tag values = fill(variables(Game.login(new CompoundTag())));
+		Game.login(Game.logout());
+		Game.tick();
+		assertEquals(values, clientValues());
+		Game.respawn(true);
+		Game.tick();
+		assertEquals(values, clientValues());
+		Game.changeDimension(Game.NETHER);
+		Game.tick();
+		assertEquals(values, clientValues());
+	}
+
+	@Test
+	void cloneKeepsEveryValueAfterDeathAndWithoutDeath() throws IllegalAccessException {
+		for (boolean wasDeath : new boolean[] { true, false }) {
+			Tag values = fill(variables(Game.login(new CompoundTag())));
+			assertEquals(values, variables(Game.respawn(wasDeath)).writeNBT());
+		}
+	}
+
+	@Test
+	void savedValuesLoadBack() throws IllegalAccessException {
+		Tag values = fill(variables(Game.login(new CompoundTag())));
+		assertEquals(values, variables(Game.login(Game.logout())).writeNBT());
+	}
+
+	@Test
+	void onlyRealPlayersGetTheVariables() {
+		assertTrue(Game.login(new CompoundTag()).getCapability(BagModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+		assertFalse(new FakePlayer(Game.OVERWORLD).getCapability(BagModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+		assertFalse(new Entity(Game.OVERWORLD).getCapability(BagModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+	}
+
+	@Test
+	void syncMessageReachingTheServerChangesNothing() throws IllegalAccessException {
+		ServerPlayer server = Game.login(new CompoundTag());
+		Tag values = variables(server).writeNBT();
+		BagModVariables.PlayerVariables other = new BagModVariables.PlayerVariables();
+		assertNotEquals(values, fill(other));
+		BagMod.PACKET_HANDLER.sendToServer(new BagModVariables.PlayerVariablesSyncMessage(other));
+		Game.tick();
+		assertEquals(values, variables(server).writeNBT());
+		assertEquals(values, clientValues());
 	}
 }
