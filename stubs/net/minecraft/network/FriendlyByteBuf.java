@@ -16,9 +16,8 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public FriendlyByteBuf writeInt(int value) {
-		source.writeInt(value);
-		return this;
+	public ByteBuf writeInt(int value) {
+		return source.writeInt(value);
 	}
 
 	public int readInt() {

@@ -1,17 +1,15 @@
 // Stand-in for Forge 47, not Forge: only what the bag mod and the stand-in use.
 package net.minecraftforge.common.util;
 
-import java.util.function.Supplier;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-	private final Supplier<T> supplier;
+	private final NonNullSupplier<T> supplier;
 
-	private LazyOptional(Supplier<T> supplier) {
+	private LazyOptional(NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
 	}
 
-	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
 		return new LazyOptional<>(supplier);
 	}
 

@@ -18,16 +18,15 @@ import standin.Game;
 
 /** Encodes each message under its index and queues the bytes; the stand-in delivers them when it ticks. */
 public class SimpleChannel {
-	private record Codec(BiConsumer<Object, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer<Object, Supplier<NetworkEvent.Context>> handler) {
-	}
-
-	private final Map<Integer, Codec> codecs = new HashMap<>();
+	private final Map<Integer, IndexedMessageCodec.MessageHandler<Object>> handlers = new HashMap<>();
 	private final Map<Class<?>, Integer> indexes = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		codecs.put(index, new Codec((BiConsumer<Object, FriendlyByteBuf>) encoder, decoder, (BiConsumer<Object, Supplier<NetworkEvent.Context>>) messageConsumer));
+	public <M> IndexedMessageCodec.MessageHandler<M> registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
+		IndexedMessageCodec.MessageHandler<M> handler = new IndexedMessageCodec.MessageHandler<>(encoder, decoder, messageConsumer);
+		handlers.put(index, (IndexedMessageCodec.MessageHandler<Object>) handler);
 		indexes.put(messageType, index);
+		return handler;
 	}
 
 	public <M> void sendToServer(M message) {
@@ -44,7 +43,7 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
 		ByteBuf bytes = Unpooled.buffer();
 		bytes.writeByte(index);
-		codecs.get(index).encoder().accept(message, new FriendlyByteBuf(bytes));
+		handlers.get(index).encoder().accept(message, new FriendlyByteBuf(bytes));
 		Game.send(() -> receive(bytes, direction, target));
 	}
 
@@ -53,9 +52,9 @@ public class SimpleChannel {
 		// A message for a client reaches it only while its target is the player that the client plays.
 		if (direction == NetworkDirection.PLAY_TO_CLIENT && target != connected)
 			return;
-		Codec codec = codecs.get((int) bytes.readUnsignedByte());
-		Object message = codec.decoder().apply(new FriendlyByteBuf(bytes));
+		IndexedMessageCodec.MessageHandler<Object> handler = handlers.get((int) bytes.readUnsignedByte());
+		Object message = handler.decoder().apply(new FriendlyByteBuf(bytes));
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? connected : null);
-		codec.handler().accept(message, () -> context);
+		handler.messageConsumer().accept(message, () -> context);
 	}
 }
