@@ -48,15 +48,19 @@ public class Start {
 	/** The side's non-empty slots 9-35, Swapped and the non-empty stored stacks. */
 	private static void print(String side, Player player) {
 		StringBuilder line = new StringBuilder(side).append(" slots:");
-		for (int slot = 9; slot <= 35; slot++)
-			if (!player.m_150109_().m_8020_(slot).m_41619_())
-				line.append(' ').append(slot).append('=').append(player.m_150109_().m_8020_(slot));
+		for (int slot = 9; slot <= 35; slot++) {
+			ItemStack stack = player.m_150109_().m_8020_(slot);
+			if (!stack.m_41619_())
+				line.append(' ').append(slot).append('=').append(stack);
+		}
 		BagModVariables.PlayerVariables variables = player.getCapability(BagModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BagModVariables.PlayerVariables());
 		line.append(" | Swapped=").append(variables.Swapped).append(" | stored:");
 		CompoundTag pages = (CompoundTag) variables.writeNBT();
-		for (String key : pages.getAllKeys())
-			if (!ItemStack.m_41712_(pages.m_128469_(key)).m_41619_())
-				line.append(' ').append(key).append('=').append(ItemStack.m_41712_(pages.m_128469_(key)));
+		for (String key : pages.getAllKeys()) {
+			ItemStack stored = ItemStack.m_41712_(pages.m_128469_(key));
+			if (!stored.m_41619_())
+				line.append(' ').append(key).append('=').append(stored);
+		}
 		System.out.println(line);
 	}
 }
