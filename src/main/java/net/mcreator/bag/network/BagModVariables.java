@@ -58,7 +58,7 @@ public class BagModVariables {
             // The player's stored values are pushed to their client here. If the capability is
             // absent, the fallback instance sends all-default values.
             if (!event.getEntity().m_9236_().m_5776_())
-                ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
+                event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
         }
 
         @SubscribeEvent
@@ -66,14 +66,14 @@ public class BagModVariables {
             // Same sync on respawn, so the client sees the values copied onto the new player
             // entity by clonePlayer.
             if (!event.getEntity().m_9236_().m_5776_())
-                ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
+                event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
         }
 
         @SubscribeEvent
         public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
             // Same sync after a dimension change.
             if (!event.getEntity().m_9236_().m_5776_())
-                ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
+                event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
         }
 
         @SubscribeEvent
@@ -82,8 +82,8 @@ public class BagModVariables {
             // lookup may fall back to a fresh default, and the copy below would then reset every
             // value on the new player.
             event.getOriginal().revive();
-            PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-            PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+            PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+            PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
             // Every field is copied whether or not the clone came from a death, so all values
             // survive both respawn and any other clone. A field added to PlayerVariables must also
             // be added here, in writeNBT, in readNBT and in the client handler copy, or it is
@@ -651,7 +651,7 @@ public class BagModVariables {
                 if (!context.getDirection().getReceptionSide().isServer()) {
                     // If the local player has no capability, orElse yields a throwaway instance
                     // and the copied values are discarded.
-                    PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+                    PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
                     // Values are copied into the existing instance rather than swapping the
                     // instance, because the provider's LazyOptional always hands out that one
                     // object. ItemStack fields end up sharing the stack objects decoded into
