@@ -24,8 +24,7 @@ public class BagModKeyMappings {
 			// rather than one per call.
 			if (isDownOld != isDown && isDown) {
 				BagMod.PACKET_HANDLER.sendToServer(new SwapKeyMessage(0, 0));
-				// The server gets the message and pressAction also runs on this side, both with 0,
-				// 0.
+				// The server gets the message and pressAction also runs on this side, both with 0, 0.
 				SwapKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;

@@ -43,7 +43,7 @@ public class BagModVariables {
 
     @SubscribeEvent
     public static void init(RegisterCapabilitiesEvent event) {
-        // Without this registration the capability token above has no registered type behind it.
+        // Without this registration the capability token below has no registered type behind it.
         event.register(PlayerVariables.class);
     }
 
