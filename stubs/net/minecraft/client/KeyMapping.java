@@ -3,15 +3,14 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final int keyCode;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.keyCode = keyCode;
 	}
 
+	/** Nothing in the stand-in reads the key's state; the mod's mapping overrides this to act on it. */
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public boolean m_90859_() {
